@@ -543,7 +543,7 @@ public class Emi_calculator extends AppCompatActivity {
                         mHandler.postDelayed(mRunnable, 2000);
                     }
 
-                } else if (loan.equals("Credit Card Loan")) {
+                } else if (loan.equals("Credit card Loan")) {
 
                     long_amount = Long.parseLong(amount);
                     long_tenure = Long.parseLong(tenure);

@@ -210,6 +210,16 @@ public class LoanJobsTest {
     }
 
     @Test
+    public void calculateShowsResultsForACreditCardLoan() {
+        Emi_calculator screen = calculator("Credit card Loan");
+        calculate(screen, "10000", "12");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_ec_calculation).getVisibility());
+        assertEquals("1800.00", text(screen, R.id.txt_ec_interstamount));
+        assertEquals("983.33", text(screen, R.id.txt_ec_monthlyemi));
+    }
+
+    @Test
     public void applyNowCopiesTheLinkAndToastsIt() {
         Emi_calculator screen = calculator("Home Loan");
         screen.findViewById(R.id.ec_applynow).performClick();
