@@ -43,6 +43,7 @@ public class Emi_calculator extends AppCompatActivity {
     DecimalFormat df1 = new DecimalFormat("0");
 
     ProgressDialog progressDialog;
+    Handler mHandler;
 
     String loan, url, amount, tenure, interest;
     Intent intent;
@@ -259,14 +260,20 @@ public class Emi_calculator extends AppCompatActivity {
                     Toast.makeText(Emi_calculator.this, "Enter Amount", Toast.LENGTH_SHORT).show();
                 } else if (tenure.equals("")) {
                     Toast.makeText(Emi_calculator.this, "Enter Tenure", Toast.LENGTH_SHORT).show();
+                } else if (interest.equals("")) {
+                    Toast.makeText(Emi_calculator.this, "Enter Interest", Toast.LENGTH_SHORT).show();
                 } else if (loan.equals("Business Loan")) {
 
-                    // Long.parseLong accepts only an optional sign followed by digits. Decimals,
-                    // separators or spaces throw NumberFormatException. The interest field is
-                    // parsed the same way.
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    // Double.parseDouble accepts whole and decimal numbers. Separators, spaces or
+                    // a lone "." throw NumberFormatException, which is refused with a toast.
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Checks run in a fixed order: minimum amount, maximum amount, minimum tenure,
                     // maximum tenure. Only the first failure is reported, and then no dialog or
                     // calculation follows. The typed values are compared against the double
@@ -284,7 +291,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_bl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         /**
                          * Set Timer for getting interest here
@@ -292,7 +299,7 @@ public class Emi_calculator extends AppCompatActivity {
                         final Runnable mRunnable = new Runnable() {
                             @Override
                             public void run() {
-                                // The runnable reads long_amount, long_tenure and int_interest
+                                // The runnable reads long_amount, long_tenure and long_interest
                                 // when it runs, not when it is posted. The non-cancelable dialog
                                 // is what keeps those fields unchanged in between.
                                 progressDialog.dismiss();
@@ -302,7 +309,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 // / 100 × yearly rate / 12 × months. All operands are doubles, so
                                 // no step truncates. For example, 100000 at 12 for 12 months gives
                                 // 1000 × 1 × 12 = 12000 interest.
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -327,9 +334,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Car Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_cl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_cl_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_cl_MaxAmount) {
@@ -340,7 +352,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_cl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -348,7 +360,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -363,9 +375,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Gold Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_gl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_gl_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_gl_MaxAmount) {
@@ -376,7 +393,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_gl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -384,7 +401,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -400,9 +417,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Home Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_hl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_hl_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_hl_MaxAmount) {
@@ -413,7 +435,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_hl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -421,7 +443,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -436,9 +458,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Insurance Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_ll_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_ll_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_ll_MaxAmount) {
@@ -450,7 +477,7 @@ public class Emi_calculator extends AppCompatActivity {
                     } else {
 
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -458,7 +485,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -473,9 +500,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Mudra Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_ml_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_ml_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_ml_MaxAmount) {
@@ -486,7 +518,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_ml_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -494,7 +526,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -509,9 +541,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Education Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_el_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_el_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_el_MaxAmount) {
@@ -522,7 +559,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_el_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -530,7 +567,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -545,9 +582,14 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Credit card Loan")) {
 
-                    long_amount = Long.parseLong(amount);
-                    long_tenure = Long.parseLong(tenure);
-                    long_interest = Long.parseLong(interest);
+                    try {
+                        long_amount = Double.parseDouble(amount);
+                        long_tenure = Double.parseDouble(tenure);
+                        long_interest = Double.parseDouble(interest);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (long_amount < dbl_ccl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_ccl_minAmount, Toast.LENGTH_SHORT).show();
                     } else if (long_amount > dbl_ccl_MaxAmount) {
@@ -558,7 +600,7 @@ public class Emi_calculator extends AppCompatActivity {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_ccl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
-                        final Handler mHandler = new Handler();
+                        mHandler = new Handler();
 
                         final Runnable mRunnable = new Runnable() {
                             @Override
@@ -566,7 +608,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (int_interest / 12) * long_tenure;
+                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
                                 str_totalpayableamount = interestAmount + long_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
@@ -595,6 +637,15 @@ public class Emi_calculator extends AppCompatActivity {
                         FancyToast.LENGTH_LONG, FancyToast.SUCCESS, false).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops a pending result, so it never dismisses the dialog of a screen that is gone.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**

@@ -190,6 +190,12 @@ public class LoanJobsTest {
             assertEquals(entry[2], ShadowToast.getTextOfLatestToast());
             assertNull(ShadowDialog.getLatestDialog());
         }
+        for (String[] entry : new String[][] {{"", "Enter Interest"}, {".", "Enter a valid number"}}) {
+            ((EditText) screen.findViewById(R.id.edt_ec_interest)).setText(entry[0]);
+            calculate(screen, "100000", "12");
+            assertEquals(entry[1], ShadowToast.getTextOfLatestToast());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
     }
 
     @Test
@@ -207,6 +213,12 @@ public class LoanJobsTest {
         assertEquals("116000.00", text(screen, R.id.txt_ec_totalpayableamount));
         assertEquals("100000", text(screen, R.id.txt_ec_loanamount));
         assertEquals("9666.67", text(screen, R.id.txt_ec_monthlyemi));
+
+        ((EditText) screen.findViewById(R.id.edt_ec_interest)).setText("10.5");
+        calculate(screen, "100000", "12");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("10500.00", text(screen, R.id.txt_ec_interstamount));
+        assertEquals("9208.33", text(screen, R.id.txt_ec_monthlyemi));
     }
 
     @Test
