@@ -264,14 +264,7 @@ public class Emi_calculator extends AppCompatActivity {
                     Toast.makeText(Emi_calculator.this, "Enter Interest", Toast.LENGTH_SHORT).show();
                 } else if (loan.equals("Business Loan")) {
 
-                    // Double.parseDouble accepts whole and decimal numbers. Separators, spaces or
-                    // a lone "." throw NumberFormatException, which is refused with a toast.
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     // Checks run in a fixed order: minimum amount, maximum amount, minimum tenure,
@@ -334,12 +327,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Car Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_cl_minAmount) {
@@ -375,12 +363,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Gold Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_gl_minAmount) {
@@ -417,12 +400,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Home Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_hl_minAmount) {
@@ -458,12 +436,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Insurance Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_ll_minAmount) {
@@ -500,12 +473,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Mudra Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_ml_minAmount) {
@@ -541,12 +509,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Education Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_el_minAmount) {
@@ -582,12 +545,7 @@ public class Emi_calculator extends AppCompatActivity {
 
                 } else if (loan.equals("Credit card Loan")) {
 
-                    try {
-                        long_amount = Double.parseDouble(amount);
-                        long_tenure = Double.parseDouble(tenure);
-                        long_interest = Double.parseDouble(interest);
-                    } catch (NumberFormatException e) {
-                        Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                    if (!parseInputs()) {
                         return;
                     }
                     if (long_amount < dbl_ccl_minAmount) {
@@ -645,6 +603,23 @@ public class Emi_calculator extends AppCompatActivity {
         // Drops a pending result, so it never dismisses the dialog of a screen that is gone.
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    /**
+     * Parses the typed amount, tenure and rate into long_amount, long_tenure and long_interest.
+     * Whole and decimal numbers are accepted; anything else, such as a lone ".", is refused with a
+     * toast and false is returned.
+     */
+    private boolean parseInputs() {
+        try {
+            long_amount = Double.parseDouble(amount);
+            long_tenure = Double.parseDouble(tenure);
+            long_interest = Double.parseDouble(interest);
+            return true;
+        } catch (NumberFormatException e) {
+            Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 
