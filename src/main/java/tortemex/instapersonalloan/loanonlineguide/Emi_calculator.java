@@ -49,7 +49,7 @@ public class Emi_calculator extends AppCompatActivity {
     Intent intent;
     double dbl_bl_p, dbl_bl_interest, dbl_bl_minAmount, dbl_bl_MaxAmount, dbl_bl_MinTenure, dbl_bl_MaxTenure;
     double dbl_cl_p, dbl_cl_interest, dbl_cl_minAmount, dbl_cl_MaxAmount, dbl_cl_MinTenure, dbl_cl_MaxTenure;
-    double dbl_ccl_p, dbl_ccl_interestp, dbl_ccl_minAmount, dbl_ccl_MaxAmount, dbl_ccl_MinTenure, dbl_ccl_MaxTenure;
+    double dbl_ccl_p, dbl_ccl_interest, dbl_ccl_minAmount, dbl_ccl_MaxAmount, dbl_ccl_MinTenure, dbl_ccl_MaxTenure;
     double dbl_el_p, dbl_el_interest, dbl_el_minAmount, dbl_el_MaxAmount, dbl_el_MinTenure, dbl_el_MaxTenure;
     double dbl_hl_p, dbl_hl_interest, dbl_hl_minAmount, dbl_hl_MaxAmount, dbl_hl_MinTenure, dbl_hl_MaxTenure;
     double dbl_ll_p, dbl_ll_interest, dbl_ll_minAmount, dbl_ll_MaxAmount, dbl_ll_MinTenure, dbl_ll_MaxTenure;
@@ -58,7 +58,7 @@ public class Emi_calculator extends AppCompatActivity {
 
     int str_bl_p, str_bl_interest, str_bl_minAmount, str_bl_MaxAmount, str_bl_MinTenure, str_bl_MaxTenure;
     int str_cl_p, str_cl_interest, str_cl_minAmount, str_cl_MaxAmount, str_cl_MinTenure, str_cl_MaxTenure;
-    int str_ccl_p, str_ccl_interestp, str_ccl_minAmount, str_ccl_MaxAmount, str_ccl_MinTenure, str_ccl_MaxTenure;
+    int str_ccl_p, str_ccl_interest, str_ccl_minAmount, str_ccl_MaxAmount, str_ccl_MinTenure, str_ccl_MaxTenure;
     int str_el_p, str_el_interest, str_el_minAmount, str_el_MaxAmount, str_el_MinTenure, str_el_MaxTenure;
     int str_hl_p, str_hl_interest, str_hl_minAmount, str_hl_MaxAmount, str_hl_MinTenure, str_hl_MaxTenure;
     int str_ll_p, str_ll_interest, str_ll_minAmount, str_ll_MaxAmount, str_ll_MinTenure, str_ll_MaxTenure;
@@ -66,10 +66,10 @@ public class Emi_calculator extends AppCompatActivity {
     int str_gl_p, str_gl_interest, str_gl_minAmount, str_gl_MaxAmount, str_gl_MinTenure, str_gl_MaxTenure;
 
     /**
-     * These hold the parsed inputs as doubles despite their names. This is why the division in the
+     * The selected loan's resource rate, then the parsed inputs. As doubles, the division in the
      * formula is floating point.
      */
-    double int_interest, long_amount, long_tenure, long_interest;
+    double dbl_loan_interest, dbl_amount, dbl_tenure, dbl_interest;
 
     LinearLayout ll_ec_calculation;
 
@@ -95,7 +95,7 @@ public class Emi_calculator extends AppCompatActivity {
 
         str_bl_interest = getResources().getInteger(R.integer.bl_interest);
         str_cl_interest = getResources().getInteger(R.integer.cl_interest);
-        str_ccl_interestp = getResources().getInteger(R.integer.ccl_interest);
+        str_ccl_interest = getResources().getInteger(R.integer.ccl_interest);
         str_el_interest = getResources().getInteger(R.integer.el_interest);
         str_hl_interest = getResources().getInteger(R.integer.hl_interest);
         str_ll_interest = getResources().getInteger(R.integer.ll_interest);
@@ -153,7 +153,7 @@ public class Emi_calculator extends AppCompatActivity {
 
         dbl_bl_interest = Double.valueOf(str_bl_interest);
         dbl_cl_interest = Double.valueOf(str_cl_interest);
-        dbl_ccl_interestp = Double.valueOf(str_ccl_interestp);
+        dbl_ccl_interest = Double.valueOf(str_ccl_interest);
         dbl_el_interest = Double.valueOf(str_el_interest);
         dbl_hl_interest = Double.valueOf(str_hl_interest);
         dbl_ll_interest = Double.valueOf(str_ll_interest);
@@ -211,28 +211,28 @@ public class Emi_calculator extends AppCompatActivity {
          * **/
         if (loan.equals("Business Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.bl_interest)));
-            int_interest = getResources().getInteger(R.integer.bl_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.bl_interest);
         } else if (loan.equals("Car Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.cl_interest)));
-            int_interest = getResources().getInteger(R.integer.cl_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.cl_interest);
         } else if (loan.equals("Gold Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.gl_interest)));
-            int_interest = getResources().getInteger(R.integer.gl_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.gl_interest);
         } else if (loan.equals("Home Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.hl_interest)));
-            int_interest = getResources().getInteger(R.integer.hl_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.hl_interest);
         } else if (loan.equals("Insurance Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.ll_interest)));
-            int_interest = getResources().getInteger(R.integer.ll_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.ll_interest);
         } else if (loan.equals("Mudra Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.ml_interest)));
-            int_interest = getResources().getInteger(R.integer.ml_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.ml_interest);
         } else if (loan.equals("Education Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.el_interest)));
-            int_interest = getResources().getInteger(R.integer.el_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.el_interest);
         } else if (loan.equals("Credit card Loan")) {
             edt_ec_interest.setText(String.valueOf(getResources().getInteger(R.integer.ccl_interest)));
-            int_interest = getResources().getInteger(R.integer.ccl_interest);
+            dbl_loan_interest = getResources().getInteger(R.integer.ccl_interest);
         }
 
         /**
@@ -271,16 +271,16 @@ public class Emi_calculator extends AppCompatActivity {
                     // maximum tenure. Only the first failure is reported, and then no dialog or
                     // calculation follows. The typed values are compared against the double
                     // bounds.
-                    if (long_amount < dbl_bl_minAmount) {
+                    if (dbl_amount < dbl_bl_minAmount) {
                         // The bound is an unformatted double, so it prints with a trailing ".0",
                         // for example "10000.0".
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_bl_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_bl_MaxAmount) {
+                    } else if (dbl_amount > dbl_bl_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_bl_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_bl_MinTenure) {
+                    } else if (dbl_tenure < dbl_bl_MinTenure) {
                         // df1 drops the fractional part so tenure limits read as whole months.
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_bl_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_bl_MaxTenure) {
+                    } else if (dbl_tenure > dbl_bl_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_bl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -292,7 +292,7 @@ public class Emi_calculator extends AppCompatActivity {
                         final Runnable mRunnable = new Runnable() {
                             @Override
                             public void run() {
-                                // The runnable reads long_amount, long_tenure and long_interest
+                                // The runnable reads dbl_amount, dbl_tenure and dbl_interest
                                 // when it runs, not when it is posted. The non-cancelable dialog
                                 // is what keeps those fields unchanged in between.
                                 progressDialog.dismiss();
@@ -302,9 +302,9 @@ public class Emi_calculator extends AppCompatActivity {
                                 // / 100 × yearly rate / 12 × months. All operands are doubles, so
                                 // no step truncates. For example, 100000 at 12 for 12 months gives
                                 // 1000 × 1 × 12 = 12000 interest.
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 // Shows the amount exactly as typed, so leading zeros or a sign
                                 // stay visible while the other totals are formatted.
@@ -313,7 +313,7 @@ public class Emi_calculator extends AppCompatActivity {
                                 // Continuing the example, 112000 / 12 = 9333.33 after two-decimal
                                 // formatting. This only runs once the tenure has passed its
                                 // minimum check.
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
 
                             }
@@ -330,13 +330,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_cl_minAmount) {
+                    if (dbl_amount < dbl_cl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_cl_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_cl_MaxAmount) {
+                    } else if (dbl_amount > dbl_cl_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_cl_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_cl_MinTenure) {
+                    } else if (dbl_tenure < dbl_cl_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_cl_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_cl_MaxTenure) {
+                    } else if (dbl_tenure > dbl_cl_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_cl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -348,12 +348,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -366,13 +366,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_gl_minAmount) {
+                    if (dbl_amount < dbl_gl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_gl_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_gl_MaxAmount) {
+                    } else if (dbl_amount > dbl_gl_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_gl_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_gl_MinTenure) {
+                    } else if (dbl_tenure < dbl_gl_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_gl_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_gl_MaxTenure) {
+                    } else if (dbl_tenure > dbl_gl_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_gl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -384,12 +384,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -403,13 +403,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_hl_minAmount) {
+                    if (dbl_amount < dbl_hl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_hl_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_hl_MaxAmount) {
+                    } else if (dbl_amount > dbl_hl_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_hl_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_hl_MinTenure) {
+                    } else if (dbl_tenure < dbl_hl_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_hl_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_hl_MaxTenure) {
+                    } else if (dbl_tenure > dbl_hl_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_hl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -421,12 +421,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -439,13 +439,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_ll_minAmount) {
+                    if (dbl_amount < dbl_ll_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_ll_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_ll_MaxAmount) {
+                    } else if (dbl_amount > dbl_ll_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_ll_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_ll_MinTenure) {
+                    } else if (dbl_tenure < dbl_ll_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_ll_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_ll_MaxTenure) {
+                    } else if (dbl_tenure > dbl_ll_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_ll_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -458,12 +458,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -476,13 +476,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_ml_minAmount) {
+                    if (dbl_amount < dbl_ml_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_ml_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_ml_MaxAmount) {
+                    } else if (dbl_amount > dbl_ml_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_ml_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_ml_MinTenure) {
+                    } else if (dbl_tenure < dbl_ml_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_ml_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_ml_MaxTenure) {
+                    } else if (dbl_tenure > dbl_ml_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_ml_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -494,12 +494,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -512,13 +512,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_el_minAmount) {
+                    if (dbl_amount < dbl_el_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_el_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_el_MaxAmount) {
+                    } else if (dbl_amount > dbl_el_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_el_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_el_MinTenure) {
+                    } else if (dbl_tenure < dbl_el_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_el_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_el_MaxTenure) {
+                    } else if (dbl_tenure > dbl_el_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_el_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -530,12 +530,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -548,13 +548,13 @@ public class Emi_calculator extends AppCompatActivity {
                     if (!parseInputs()) {
                         return;
                     }
-                    if (long_amount < dbl_ccl_minAmount) {
+                    if (dbl_amount < dbl_ccl_minAmount) {
                         Toast.makeText(Emi_calculator.this, "Minimum Amount is " + dbl_ccl_minAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_amount > dbl_ccl_MaxAmount) {
+                    } else if (dbl_amount > dbl_ccl_MaxAmount) {
                         Toast.makeText(Emi_calculator.this, "Maximum Amount is " + dbl_ccl_MaxAmount, Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure < dbl_ccl_MinTenure) {
+                    } else if (dbl_tenure < dbl_ccl_MinTenure) {
                         Toast.makeText(Emi_calculator.this, "Minimum Tenure is " + df1.format(dbl_ccl_MinTenure) + " Months", Toast.LENGTH_SHORT).show();
-                    } else if (long_tenure > dbl_ccl_MaxTenure) {
+                    } else if (dbl_tenure > dbl_ccl_MaxTenure) {
                         Toast.makeText(Emi_calculator.this, "Maximum Tenure is " + df1.format(dbl_ccl_MaxTenure) + " Months", Toast.LENGTH_SHORT).show();
                     } else {
                         progressDialog.show();
@@ -566,12 +566,12 @@ public class Emi_calculator extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 ll_ec_calculation.setVisibility(View.VISIBLE);
 
-                                double interestAmount = (long_amount / 100) * (long_interest / 12) * long_tenure;
+                                double interestAmount = (dbl_amount / 100) * (dbl_interest / 12) * dbl_tenure;
                                 txt_ec_interstamount.setText(String.valueOf(df.format(interestAmount)));
-                                str_totalpayableamount = interestAmount + long_amount;
+                                str_totalpayableamount = interestAmount + dbl_amount;
                                 txt_ec_totalpayableamount.setText(String.valueOf(df.format(str_totalpayableamount)));
                                 txt_ec_loanamount.setText(String.valueOf(amount));
-                                str_monthlyemi = str_totalpayableamount / long_tenure;
+                                str_monthlyemi = str_totalpayableamount / dbl_tenure;
                                 txt_ec_monthlyemi.setText(String.valueOf(df.format(str_monthlyemi)));
                             }
                         };
@@ -607,15 +607,15 @@ public class Emi_calculator extends AppCompatActivity {
     }
 
     /**
-     * Parses the typed amount, tenure and rate into long_amount, long_tenure and long_interest.
+     * Parses the typed amount, tenure and rate into dbl_amount, dbl_tenure and dbl_interest.
      * Whole and decimal numbers are accepted; anything else, such as a lone ".", is refused with a
      * toast and false is returned.
      */
     private boolean parseInputs() {
         try {
-            long_amount = Double.parseDouble(amount);
-            long_tenure = Double.parseDouble(tenure);
-            long_interest = Double.parseDouble(interest);
+            dbl_amount = Double.parseDouble(amount);
+            dbl_tenure = Double.parseDouble(tenure);
+            dbl_interest = Double.parseDouble(interest);
             return true;
         } catch (NumberFormatException e) {
             Toast.makeText(Emi_calculator.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
