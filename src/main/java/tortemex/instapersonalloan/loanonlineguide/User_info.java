@@ -39,7 +39,7 @@ public class User_info extends AppCompatActivity {
     /**
      * Only builds the ad and attaches its listener; loading starts separately in loadAdmobAd.
      */
-    private InterstitialAd showAdmobFullAd()
+    private InterstitialAd createAdmobFullAd()
     {
         InterstitialAd mFullAdAdmob = new InterstitialAd(this);
         mFullAdAdmob.setAdUnitId(getString(R.string.AdMob_InterstitialAd));
@@ -88,7 +88,7 @@ public class User_info extends AppCompatActivity {
 
         // Loading starts as the screen opens, so the ad has the whole form-filling time to become
         // ready.
-        mInterstitialAdMob=showAdmobFullAd();
+        mInterstitialAdMob=createAdmobFullAd();
         loadAdmobAd();
 
         init();
